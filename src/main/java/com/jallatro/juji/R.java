@@ -1,0 +1,4 @@
+package com.jallatro.juji;
+
+public final class R {
+}
