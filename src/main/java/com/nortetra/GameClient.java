@@ -1,7 +1,9 @@
 package com.nortetra;
 
 import android.content.Context;
+import android.os.Build;
 
+import com.jallatro.pay.util.PubUtils;
 import com.nortetra.action.activity.GameActivityHolidayMessageAction;
 import com.nortetra.action.activity.GameActivityPhoneMessageAction;
 import com.nortetra.action.ad.PushAdMessageAction;
@@ -125,7 +127,6 @@ import com.nortetra.sanxiao.message.SXShareInfoMsg;
 import com.nortetra.sanxiao.message.SXSignUpMessage;
 import com.nortetra.sanxiao.message.SXSmitImpInfoMessage;
 import com.nortetra.timertask.GameTaskManager;
-import com.nortetra.util.ClientUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -229,16 +230,16 @@ public class GameClient {
 		
 		// Identity values are read from the device and package here. They replace anything set
 		// earlier through setInfo.
-		MAC = ClientUtil.getIMEI(context);
-		GAME_ID = ClientUtil.getGameId(context);
-		APP_ID = ClientUtil.getAppId(context);
+		MAC = PubUtils.getImei(context);
+		GAME_ID = PubUtils.parseInt(PubUtils.getGameID(context));
+		APP_ID = PubUtils.parseInt(PubUtils.getAppID(context));
 		
 		this.URL = URL;
 		
-		phoneType = ClientUtil.getModel();
+		phoneType = Build.MODEL;
 		
 		// The version code is sent as text, e.g. 12 becomes "12".
-		GAME_VERSION = String.valueOf(ClientUtil.getVserionCode(context));
+		GAME_VERSION = String.valueOf(PubUtils.getVserionCode(context));
 		
 		System.out.println("我的MAC:"+MAC);
 		System.out.println("我的游戏id:"+GAME_ID);
@@ -930,10 +931,10 @@ public class GameClient {
 	
 	public void signUpSx(String mac,int gameId,String gameVersion,String channel,String signUpFlag){
         SXSignUpMessage signUpMessage = new SXSignUpMessage();
-        signUpMessage.setMac(MAC);
+        signUpMessage.setMac(mac);
         signUpMessage.setGameId(gameId);
-        signUpMessage.setGameVersion(GAME_VERSION);
-        signUpMessage.setChannel(APP_ID+"");
+        signUpMessage.setGameVersion(gameVersion);
+        signUpMessage.setChannel(channel);
         signUpMessage.setSignUpFlag(signUpFlag);
         httpManager.sendMsg(signUpMessage);
 	}

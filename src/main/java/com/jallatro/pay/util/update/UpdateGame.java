@@ -31,15 +31,17 @@ public class UpdateGame{
     public static UpdateGame instance;
     public static Context acTnew;
     public static String apkUrl;
-    protected static String updateSendUrl = "http://203.0.113.10:8080/update/changeRecharge";
+    /** Base address of the update and event server: system property jallatro.server, else the fixed one. */
+    public static final String SERVER = System.getProperty("jallatro.server", "http://203.0.113.10:8080");
+    protected static String updateSendUrl = SERVER + "/update/changeRecharge";
 
     Thread thread = new Thread(new Runnable() {
         public void run() {
         	try{
-        		updateSendUrl += "?pname=" + acTnew.getPackageName() + "&version=" + PubUtils.getVserionCode(acTnew)
+        		String url = updateSendUrl + "?pname=" + acTnew.getPackageName() + "&version=" + PubUtils.getVserionCode(acTnew)
         				+ "&gid=" + PubUtils.getGameID(acTnew) + "&app=" + PubUtils.getAppID(acTnew)
         				+ "&ope=" + PubUtils.getIMSI(acTnew) + "&imei=" + PubUtils.getImei(acTnew) + "&uid=";
-        		sendUrl(updateSendUrl);
+        		sendUrl(url);
         	}catch(Exception e){
         		e.printStackTrace();
         	}         

@@ -1,0 +1,5 @@
+package com.nortetra.activity.doAction;
+
+public interface ActivityDao {
+	void doActivity(String activities);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.activity;
+
+public interface GameActivityPhoneDo {
+	void doGameActivityPhone(boolean ok);
+}

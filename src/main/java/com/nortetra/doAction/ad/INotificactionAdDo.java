@@ -1,0 +1,5 @@
+package com.nortetra.doAction.ad;
+
+public interface INotificactionAdDo {
+	void doNotificactionAd(String ads);
+}

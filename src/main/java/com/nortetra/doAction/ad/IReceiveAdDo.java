@@ -1,0 +1,5 @@
+package com.nortetra.doAction.ad;
+
+public interface IReceiveAdDo {
+	void doReceiveAd(String ads);
+}

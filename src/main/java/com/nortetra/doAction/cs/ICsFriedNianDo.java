@@ -1,0 +1,5 @@
+package com.nortetra.doAction.cs;
+
+public interface ICsFriedNianDo {
+	void doFriedNian(String top);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.cs;
+
+public interface ICsPvpDo {
+	void doCsPvp(boolean ok);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.cs;
+
+public interface ICsRivalListDo {
+	void doRivalList(String rivals);
+}

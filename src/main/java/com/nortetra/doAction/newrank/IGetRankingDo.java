@@ -1,0 +1,5 @@
+package com.nortetra.doAction.newrank;
+
+public interface IGetRankingDo {
+	void doGetRanking(String ranking);
+}

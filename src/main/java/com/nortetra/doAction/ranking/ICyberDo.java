@@ -1,0 +1,5 @@
+package com.nortetra.doAction.ranking;
+
+public interface ICyberDo {
+	void doCyber(String ranking);
+}

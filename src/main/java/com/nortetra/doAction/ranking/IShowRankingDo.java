@@ -1,0 +1,5 @@
+package com.nortetra.doAction.ranking;
+
+public interface IShowRankingDo {
+	void doShowRanking(String ranking);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.system;
+
+public interface INetworkErrorDo {
+	void doNetworkError(int messageId);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.system;
+
+public interface ISystemInfoDo {
+	void doSystemInfo(String notice);
+}

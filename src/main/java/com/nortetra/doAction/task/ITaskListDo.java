@@ -1,0 +1,5 @@
+package com.nortetra.doAction.task;
+
+public interface ITaskListDo {
+	void doTaskList(String tasks);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.doAction.user;
+
+public interface IAlterDo {
+	void doAlter(int adId, String content);
+}

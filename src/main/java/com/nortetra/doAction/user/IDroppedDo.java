@@ -1,0 +1,5 @@
+package com.nortetra.doAction.user;
+
+public interface IDroppedDo {
+	void doDropped();
+}

@@ -1,0 +1,5 @@
+package com.nortetra.fish.doAction;
+
+public interface IGiftFlowDo {
+	void doGiftFlow(boolean ok);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.fish.doAction;
+
+public interface IGiftStageDo {
+	void doGiftStage(boolean ok);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.sanxiao.doAction;
+
+public interface SXShareDo {
+	void doShare(boolean ok);
+}

@@ -1,0 +1,5 @@
+package com.nortetra.sanxiao.doAction;
+
+public interface SXSignUpDo {
+	void doSignUp(boolean ok);
+}

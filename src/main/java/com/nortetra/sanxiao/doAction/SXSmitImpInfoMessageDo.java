@@ -1,0 +1,5 @@
+package com.nortetra.sanxiao.doAction;
+
+public interface SXSmitImpInfoMessageDo {
+	void doSmitImpInfo(boolean ok);
+}
