@@ -312,7 +312,7 @@ public class GameServer {
             }
             case 80 -> {
                 String code = text(q, "code");
-                int result = !codes.has(code) ? 1 : once.add(id + "|" + mac + "|" + code) ? 0 : 2;
+                int result = !codes.has(code) ? 1 : once.add(id + "|" + mac + "|" + q.optInt("gameId") + "|" + code) ? 0 : 2;
                 o.writeInt(result);
                 o.writeUTF(result == 0 ? codes.getString(code) : "");
             }

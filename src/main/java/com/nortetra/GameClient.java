@@ -371,9 +371,9 @@ public class GameClient {
 		// The user id is read here, while user is still set; user is cleared further down.
 		LoginOutMessage loginOutMessage = new LoginOutMessage();
 		loginOutMessage.setUserId(user.getId());
+		httpManager.sendMsg(loginOutMessage);
 		quit();
 		System.out.println("退出弱联网--");
-		httpManager.sendMsg(loginOutMessage);
 		// Clearing user lets setUser accept the next login.
 		user = null;
 		// After this, getMessageNum returns null until init runs loadMessage again.
@@ -862,7 +862,7 @@ public class GameClient {
 		ExchangeMessage message = new ExchangeMessage();
         message.setCode(code);
         message.setMac(MAC);
-        message.setGameId(GAME_ID);
+        message.setGameId(gameId);
         message.setGameVersion(GAME_VERSION);
         message.setChannel(APP_ID+"");
 		httpManager.sendMsg(message);

@@ -315,7 +315,7 @@ public class GameClientTest {
     }
 
     @Test
-    public void exchangeCodesOncePerMac() throws Exception {
+    public void exchangeCodesOncePerMacAndGame() throws Exception {
         client.doExchangeCode((result, reward) -> put(result + " " + reward));
         client.exchangeCode(7, "GOLD100");
         assertEquals("0 100 gold", next());
@@ -323,6 +323,8 @@ public class GameClientTest {
         assertEquals("2 ", next());
         client.exchangeCode(7, "NOSUCH");
         assertEquals("1 ", next());
+        client.exchangeCode(8, "GOLD100");
+        assertEquals("0 100 gold", next());
     }
 
     @Test
@@ -338,8 +340,10 @@ public class GameClientTest {
         client.getAllInfoSx(mac, 7, "2", "5");
         assertTrue(((String) next()).contains("\"gold\":20"));
         client.doSignUpSx(GameClientTest::put);
+        client.signUpSx(client.getMAC(), 7, "2", "5", "day1");
         client.signUpSx(mac, 7, "2", "5", "day1");
         client.signUpSx(mac, 7, "2", "5", "day1");
+        assertEquals(true, next());
         assertEquals(true, next());
         assertEquals(false, next());
         client.doShareSx(GameClientTest::put);

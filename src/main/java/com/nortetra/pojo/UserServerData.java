@@ -23,6 +23,12 @@ public class UserServerData {
 		this.expandInfo = expandInfo;
 	}
     
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+    public void setGameId(int gameId) {
+        this.gameId = gameId;
+    }
     public String getUserInfo() {
         return userInfo;
     }

@@ -3,6 +3,7 @@ package com.jallatro.pay.util;
 import android.net.Uri;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -35,12 +36,12 @@ public class HttpConnect {
 
 	private String readHttpData(InputStream is)
 			throws IOException {	
-		StringBuffer sb = new StringBuffer(500);
+		ByteArrayOutputStream sb = new ByteArrayOutputStream(500);
 		byte[] buffer = new byte[1024];
 		int num;
 				
 		while ((num = is.read(buffer)) > 0) {
-			sb.append(new String(buffer,0,num));			
+			sb.write(buffer,0,num);
 		}
 		
 		return sb.toString();
@@ -58,6 +59,8 @@ public class HttpConnect {
 				}
 			} catch (Exception e) {					
 				e.printStackTrace();									
+			} finally {
+				if (mHttp != null) mHttp.disconnect();
 			}
 		}
 		return res;
@@ -120,7 +123,7 @@ public class HttpConnect {
 	public boolean tryCancel()
 	{
 		mIsCancle = true;
-		mHttp.disconnect();
+		if (mHttp != null) mHttp.disconnect();
 		return true;
 	}
 }

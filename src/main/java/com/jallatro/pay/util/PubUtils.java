@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import org.json.JSONObject;
@@ -49,13 +50,7 @@ public class PubUtils {
         }
       
         
-        char[] charArray=pwd.toCharArray();
-         byte[] byteArray=new byte[charArray.length]; 
-         for ( int i=0; i<charArray.length; i++)
-        {
-        	byteArray[i]=(byte) charArray[i];
-        	
-        }
+         byte[] byteArray=pwd.getBytes(Charset.forName("UTF-8"));
         byte[] digest = alg.digest( byteArray );   
         StringBuffer hexString=new StringBuffer();
           
@@ -122,6 +117,7 @@ public class PubUtils {
 			while ((line = bf.readLine()) != null) {
 				sb.append(line);
 			}
+			bf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -151,6 +147,7 @@ public class PubUtils {
 			while ((line = bf.readLine()) != null) {
 				sb.append(line);
 			}
+			bf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -185,6 +182,7 @@ public class PubUtils {
 			while ((line = bf.readLine()) != null) {
 				sb.append(line);
 			}
+			bf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -408,6 +406,7 @@ public class PubUtils {
 	  try{
 	    params = pay_mesg.split(spChar);
 	    for(int i=0; i<params.length;i++){
+	      if(params[i].indexOf("=") < 0) continue;
 	      String[] dts = params[i].split("=");
 	      t.put(dts[0], params[i].substring(dts[0].length()+1));
 	    }

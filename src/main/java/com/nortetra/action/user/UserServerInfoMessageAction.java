@@ -22,7 +22,10 @@ public class UserServerInfoMessageAction extends AbstractMessageAction {
 	@Override
 	public void doAction(AbstractMessage message) throws NoInitDoActionException {
 		UserServerInfoMessage msg = (UserServerInfoMessage) message;
-		check(callBack).doUserServerData(new UserServerData(msg.getUserInfo(), msg.getPropsInfo(),
-				msg.getCheckpointInfo(), msg.getExpandInfo()));
+		UserServerData data = new UserServerData(msg.getUserInfo(), msg.getPropsInfo(),
+				msg.getCheckpointInfo(), msg.getExpandInfo());
+		data.setMac(msg.getMac());
+		data.setGameId(msg.getGameId());
+		check(callBack).doUserServerData(data);
 	}
 }

@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
 
+import java.io.File;
+
 public class DownLoadUtil {
 	private static DownLoadUtil dlu = new DownLoadUtil();
 	public static final String ALBUM_PATH = Environment
@@ -30,8 +32,8 @@ public class DownLoadUtil {
 		request.setNotificationVisibility(Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		request.setMimeType("application/vnd.android.package-archive");
 		request.allowScanningByMediaScanner();
-		request.setDestinationInExternalFilesDir(context, ALBUM_PATH,
-				title + ".apk");
+		request.setDestinationUri(Uri.fromFile(new File(ALBUM_PATH,
+				title + ".apk")));
 		long id = manager.enqueue(request);// 下载任务的id
 		context.registerReceiver(new UpdataBroadcastReceiver(),
 				        new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));

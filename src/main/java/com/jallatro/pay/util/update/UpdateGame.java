@@ -102,7 +102,7 @@ public class UpdateGame{
             String name = json.getString("name");
             if (showUpgrade != null){
 				try{
-					if(url.substring(url.lastIndexOf("/") + 1, url.length())!=null) {
+					if(url.substring(url.lastIndexOf("/") + 1, url.length()).length() > 0) {
 		                showUpgrade.showUpgrade(up, url,
 		                        type, title, items, url.substring(url.lastIndexOf("/") + 1, url.length()));
 		            }else{
