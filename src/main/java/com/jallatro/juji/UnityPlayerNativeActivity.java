@@ -5,10 +5,13 @@ import android.app.NativeActivity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import cn.cmgame.billing.api.GameInterface;
@@ -25,7 +28,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
      * Time of the last accepted exit request, shared by all instances. It starts at 0, so the
      * first request always proceeds.
      */
-    public static long iseixtTime;
+    public static long exitTime;
     /**
      * mContext and mHandler are set only in initPay. exitGame and showPaySDK post to mHandler, so
      * initPay must have run first.
@@ -52,9 +55,8 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Action 2 is KeyEvent.ACTION_MULTIPLE. Those events go to the Unity player, and all
-        // others go to the default dispatch.
-        if (event.getAction() == 2) {
+        // ACTION_MULTIPLE events go to the Unity player, and all others go to the default dispatch.
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return this.mUnityPlayer.onKeyMultiple(event.getKeyCode(), event.getRepeatCount(), event);
         }
         return super.dispatchKeyEvent(event);
@@ -62,10 +64,10 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 
     public int exitGame(String str) {
         // ignore repeated exit requests within two seconds
-        if (System.currentTimeMillis() - iseixtTime >= 2000) {
+        if (System.currentTimeMillis() - exitTime >= 2000) {
             // With an accepted exit at 10000 ms, a call at 11999 is ignored and one at 12000
             // proceeds.
-            iseixtTime = System.currentTimeMillis();
+            exitTime = System.currentTimeMillis();
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -154,19 +156,17 @@ public class UnityPlayerNativeActivity extends NativeActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Feature 1 (no title) must be requested before content is set.
-        requestWindowFeature(1);
+        // The no-title feature must be requested before content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         // Releases the window surface from NativeActivity so the Unity view can draw.
         getWindow().takeSurface(null);
         setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
-        // Format 4 is PixelFormat.RGB_565.
-        getWindow().setFormat(4);
+        getWindow().setFormat(PixelFormat.RGB_565);
         this.mUnityPlayer = new UnityPlayer(this);
         if (this.mUnityPlayer.getSettings().getBoolean("hide_status_bar", true)) {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is applied unless the Unity
-            // settings turn hide_status_bar off.
-            getWindow().setFlags(1024, 1024);
+            // Full screen unless the Unity settings turn hide_status_bar off.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         int glesMode = this.mUnityPlayer.getSettings().getInt("gles_mode", 1);
         this.mUnityPlayer.init(glesMode, false);
@@ -196,14 +196,12 @@ public class UnityPlayerNativeActivity extends NativeActivity {
     protected void onPause() {
         super.onPause();
         this.mUnityPlayer.pause();
-        Activity context = mContext;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         this.mUnityPlayer.resume();
-        Activity context = mContext;
     }
 
     @Override
@@ -215,7 +213,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
     public void putAppid() {
     }
 
-    public int showPaySDK(String objectName, String methodName, String appid, int rmb, String userData) {
+    public int showPaySDK(String objectName, String methodName, String appid, final int rmb, final String userData) {
         try {
             long cur = System.currentTimeMillis();
             // reject payment requests made within five seconds of the last one
@@ -223,8 +221,7 @@ public class UnityPlayerNativeActivity extends NativeActivity {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(mContext, "亲，您的操作太频繁啦~~~", 0).show();
+                        Toast.makeText(mContext, "亲，您的操作太频繁啦~~~", Toast.LENGTH_SHORT).show();
                     }
                 });
                 return 0;
@@ -237,13 +234,11 @@ public class UnityPlayerNativeActivity extends NativeActivity {
         // it is posted.
         this.mUnityCallBackGameObjectName = objectName;
         this.mUnityCallBackGameObjectMethodName = methodName;
-        final int i = rmb;
-        final String str = userData;
         // The appid argument is not used. The app id is looked up again when the task runs.
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                UnityPlayerNativeActivity.this.cmcc2Pay.pay(i, str, PubUtils.getAppID(UnityPlayerNativeActivity.mContext), "", UnityPlayerNativeActivity.this.mUnityCallBackGameObjectName, UnityPlayerNativeActivity.this.mUnityCallBackGameObjectMethodName);
+                cmcc2Pay.pay(rmb, userData, PubUtils.getAppID(mContext), "", mUnityCallBackGameObjectName, mUnityCallBackGameObjectMethodName);
             }
         });
         // Returns 0 whether the request was rejected or posted.

@@ -62,7 +62,7 @@ public class UnityPlayerNativeActivityTest extends AppCase {
     @Test
     public void exitShowsDialogThatCancelCloses() {
         UnityPlayerNativeActivity a = start().get();
-        UnityPlayerNativeActivity.iseixtTime = 0;
+        UnityPlayerNativeActivity.exitTime = 0;
         a.exitGame("");
         idle();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -78,7 +78,7 @@ public class UnityPlayerNativeActivityTest extends AppCase {
         ReflectionHelpers.setStaticField(UnityPlayerNativeActivity.class, "payTime", 0L);
         a.showPaySDK("Shop", "OnPay", "5", 10, "rmb6Gold");
         a.showPaySDK("Shop", "OnPay", "5", 600, "rmb6Gold");
-        UnityPlayerNativeActivity.iseixtTime = System.currentTimeMillis() - 2000;
+        UnityPlayerNativeActivity.exitTime = System.currentTimeMillis() - 2000;
         a.exitGame("");
         idle();
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
