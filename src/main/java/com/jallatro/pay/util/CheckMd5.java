@@ -19,9 +19,9 @@ public class CheckMd5 {
 	  {
 	    PackageManager pm = context.getPackageManager();
 	    List<PackageInfo> apps = pm.getInstalledPackages(PackageManager.GET_SIGNATURES);
-	    Iterator iterator = apps.iterator();
+	    Iterator<PackageInfo> iterator = apps.iterator();
 	    while (iterator.hasNext()) {
-	      PackageInfo packageinfo =(PackageInfo)iterator.next();
+	      PackageInfo packageinfo = iterator.next();
 	      String packageName = packageinfo.packageName;
 	      if (packageName.equals(context.getPackageName())) {
 	        return packageinfo.signatures[0].toCharsString();

@@ -93,14 +93,13 @@ public class HttpConnect {
 	public URL getUrl(String url)
             throws MalformedURLException
     {
-        Object obj = new URL(url);
+        URL obj = new URL(url);
         if(isCmwap)
         {
             String url1 = url;
             if(url1.startsWith("http://"))
                 url1 = url1.substring(7);
-            boolean flag = url1.indexOf(":") >= 0;
-            if(flag)
+            if(url1.indexOf(":") >= 0)
             {
                 int i = url1.indexOf(":");
                 int j = url1.indexOf("/");
@@ -117,7 +116,7 @@ public class HttpConnect {
             String url2 = "http://10.0.0.172:80/" + HostUrl;
             obj = new URL(url2);
         }
-        return ((URL) (obj));
+        return obj;
     }
 	
 	public boolean tryCancel()

@@ -270,7 +270,7 @@ public class PubUtils {
 		String versionName = "";
 		try {
 			PackageManager pm = ctx.getPackageManager();
-			PackageInfo pi = pm.getPackageInfo(PkgName, 16384);
+			PackageInfo pi = pm.getPackageInfo(PkgName, PackageManager.GET_CONFIGURATIONS);
 			versionName = pi.versionName;
 			
 		} catch (Exception e) {    

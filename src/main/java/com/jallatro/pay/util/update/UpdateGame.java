@@ -29,7 +29,7 @@ public class UpdateGame{
     private IShowUpgrade showUpgrade;
     
     public static UpdateGame instance;
-    public static Context acTnew;
+    public static Context context;
     public static String apkUrl;
     /** Base address of the update and event server: system property jallatro.server, else the fixed one. */
     public static final String SERVER = System.getProperty("jallatro.server", "http://203.0.113.10:8080");
@@ -38,9 +38,9 @@ public class UpdateGame{
     Thread thread = new Thread(new Runnable() {
         public void run() {
         	try{
-        		String url = updateSendUrl + "?pname=" + acTnew.getPackageName() + "&version=" + PubUtils.getVserionCode(acTnew)
-        				+ "&gid=" + PubUtils.getGameID(acTnew) + "&app=" + PubUtils.getAppID(acTnew)
-        				+ "&ope=" + PubUtils.getIMSI(acTnew) + "&imei=" + PubUtils.getImei(acTnew) + "&uid=";
+        		String url = updateSendUrl + "?pname=" + context.getPackageName() + "&version=" + PubUtils.getVserionCode(context)
+        				+ "&gid=" + PubUtils.getGameID(context) + "&app=" + PubUtils.getAppID(context)
+        				+ "&ope=" + PubUtils.getIMSI(context) + "&imei=" + PubUtils.getImei(context) + "&uid=";
         		sendUrl(url);
         	}catch(Exception e){
         		e.printStackTrace();
@@ -50,13 +50,13 @@ public class UpdateGame{
         
     public UpdateGame(Context mContext) {
         super();
-        acTnew = mContext;
+        context = mContext;
         instance = this;
-        paysdf = acTnew.getSharedPreferences("paysdf", Context.MODE_PRIVATE);
+        paysdf = context.getSharedPreferences("paysdf", Context.MODE_PRIVATE);
         if (!thread.isAlive()) {
             thread.start();
         }
-        setStringValue("versionCode"+PubUtils.getVersionName(acTnew, acTnew.getPackageName()), ""+PubUtils.getVserionCode(acTnew));
+        setStringValue("versionCode"+PubUtils.getVersionName(context, context.getPackageName()), ""+PubUtils.getVserionCode(context));
 
     }
     
@@ -143,7 +143,7 @@ public class UpdateGame{
 	}
     
     public void sendUrl(String url){
-    	if(!PubUtils.IsHaveInternet(acTnew)){
+    	if(!PubUtils.IsHaveInternet(context)){
     		getIntValue();
     	}else{
     		String strResult = null;
@@ -188,7 +188,7 @@ public class UpdateGame{
 					adBean.setApkUrl(url);
 					adBean.setContent("");
 					adBean.setAdid("1");
-					DownLoadUtil.getInstance().downLoadAPK(adBean,acTnew);
+					DownLoadUtil.getInstance().downLoadAPK(adBean,context);
 				}
 			}).start();
 			
